@@ -5,8 +5,6 @@ import a6.i_2
 import a6.m_2
 import a6.n_2
 
-import b5.h_2
-
 import p5.a_2
 
 object MomentModelUtil {
