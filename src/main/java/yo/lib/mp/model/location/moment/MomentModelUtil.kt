@@ -50,10 +50,10 @@ object MomentModelUtil {
         } else {
             // E.g. a sunrise value of 1320 and sunset of 120 give (1440 + 120 - 1320) % 1440 / 60
             // = 4.
-            val sunriseHours = (60 * f_2.u(sunrise)).toFloat() + f_2.y(sunrise)
-            val sunsetHours = (60 * f_2.u(sunset)).toFloat() + f_2.y(sunset)
+            val sunriseMinutes = 60 * f_2.u(sunrise) + f_2.y(sunrise)
+            val sunsetMinutes = 60 * f_2.u(sunset) + f_2.y(sunset)
             // Wraps around midnight when sunset falls on the next day
-            text = i_2.f((minutesInDay + sunsetHours - sunriseHours) % minutesInDay / 60)
+            text = i_2.f((minutesInDay + sunsetMinutes - sunriseMinutes) % minutesInDay / 60)
         }
         return a_2.g("Day Length") + " " + text
     }
