@@ -28,9 +28,7 @@ object MomentModelUtil {
         val sunRiseSetTime = momentModel.day.sunRiseSetTime ?: throw IllegalStateException("Required value was null.")
         val time = sunRiseSetTime.c()
         val text = if (time != 0L) {
-            m_2.f (
-                n_2.c(), time, false, true, false
-            )
+            m_2.f(n_2.c(), time, false, true, false)
         } else {
             a_2.g("Absent").lowercase()
         }
